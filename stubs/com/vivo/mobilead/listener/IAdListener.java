@@ -1,0 +1,16 @@
+// Stand-in for the vivo ad SDK's interstitial callbacks.
+package com.vivo.mobilead.listener;
+
+import com.vivo.mobilead.model.VivoAdError;
+
+public interface IAdListener {
+    void onAdReady();
+
+    void onAdShow();
+
+    void onAdClick();
+
+    void onAdFailed(VivoAdError vivoAdError);
+
+    void onAdClosed();
+}
