@@ -1,4 +1,4 @@
-// Stand-in for the vivo ad SDK's interstitial request parameters (the real SDK is not served).
+// Stand-in for the vivo ad SDK's interstitial request parameters.
 package com.vivo.mobilead.interstitial;
 
 import com.vivo.mobilead.model.BackUrlInfo;

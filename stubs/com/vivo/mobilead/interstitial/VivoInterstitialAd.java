@@ -1,5 +1,4 @@
-// Stand-in for the vivo ad SDK's interstitial ad: no ad server here, so a load succeeds at once
-// unless the position id is empty, and a loaded ad shows once.
+// Stand-in for the vivo ad SDK's interstitial: no ad server here; a loaded ad shows once.
 package com.vivo.mobilead.interstitial;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the vivo ad SDK's back-link info; nothing here leaves the app, so it is only held.
+// Stand-in for the vivo ad SDK's back-link info; nothing leaves the app here.
 package com.vivo.mobilead.model;
 
 public class BackUrlInfo {

@@ -1,5 +1,4 @@
-// Stand-in for the vivo ad SDK's rewarded video: no ad server or player here, so a load succeeds
-// at once unless the position id is empty, and a loaded video plays once to its end.
+// Stand-in for the vivo ad SDK's rewarded video: no ad server here; a loaded video plays once.
 package com.vivo.mobilead.video;
 
 import android.app.Activity;

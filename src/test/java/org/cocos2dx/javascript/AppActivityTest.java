@@ -1,9 +1,11 @@
 package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import java.util.stream.Collectors;
 
@@ -57,5 +59,22 @@ public class AppActivityTest {
         AppActivity.showVideoAd();
         assertEquals("StopMusic(), AndroidVideoCall(), resumeMusic()", log("cocos"));
         assertEquals("interstitial load inter-default, video load video-default, video load video-default", log("vivo"));
+    }
+
+    @Test
+    public void failedVideoIsRetriedAtTheNextTickOnly() throws InterruptedException {
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()
+                .putString("video_position_id", "").commit();
+        start();
+        String failed = "interstitial load inter-default, video load ";
+        assertEquals(failed, vivoLogAfter(1000));
+        assertEquals(failed + ", video load ", vivoLogAfter(65000));
+        assertEquals(failed + ", video load ", vivoLogAfter(1000));
+    }
+
+    private static String vivoLogAfter(long millis) throws InterruptedException {
+        Thread.sleep(millis);
+        shadowOf(Looper.getMainLooper()).idle();
+        return log("vivo");
     }
 }

@@ -106,6 +106,10 @@ public class Video_Ad {
     private void timerTask() {
         // Runs on a Timer thread. The first run, after 1 ms, only sets timerFired; every 65 s
         // after that, a failed load is retried on the UI thread.
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
+        timerFired = 0;
         this.timer = new Timer();
         TimerTask task = new TimerTask() {
             public void run() {
@@ -120,12 +124,9 @@ public class Video_Ad {
                         });
                     }
                 }
-                // Never reset, so once any timer has run, a later timer's first run already
-                // retries.
                 timerFired = 1;
             }
         };
-        // Reached on every load result, success or failure, so each load adds another timer.
         timer.schedule(task, 1, 65 * 1000);
     }
 
