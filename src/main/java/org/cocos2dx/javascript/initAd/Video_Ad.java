@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript.initAd;
 
 import android.util.Log;
+import android.view.WindowManager.LayoutParams;
 
 import com.vivo.ad.video.VideoAdListener;
 import com.vivo.mobilead.video.VideoAdParams;
@@ -137,7 +138,7 @@ public class Video_Ad {
     public void InitVideoAd(AppActivity activity) {
         this.activity = activity;
         // 开启窗口硬件加速
-        activity.getWindow().setFlags(16777216, 16777216);
+        activity.getWindow().setFlags(LayoutParams.FLAG_HARDWARE_ACCELERATED, LayoutParams.FLAG_HARDWARE_ACCELERATED);
         String position_id = SettingSp.getInstance().getStringValue("video_position_id",
                 new IdBeans().getRewardVideo_id());
         VideoAdParams.Builder builder = new VideoAdParams.Builder(position_id);
